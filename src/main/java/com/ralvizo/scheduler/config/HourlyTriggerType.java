@@ -1,0 +1,30 @@
+package com.ralvizo.scheduler.config;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for HourlyTriggerType complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="HourlyTriggerType">
+ *   &lt;complexContent>
+ *     &lt;extension base="{}TriggerType">
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "HourlyTriggerType")
+public class HourlyTriggerType
+    extends TriggerType
+{
+
+
+}

@@ -1,0 +1,4 @@
+package com.ralvizo.scheduler.listerner;
+
+public interface IFileListener extends IResourceListener {
+}

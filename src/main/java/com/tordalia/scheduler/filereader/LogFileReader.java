@@ -1,0 +1,50 @@
+package com.tordalia.scheduler.filereader;
+
+import com.ralvizo.scheduler.config.LogConfig;
+import com.ralvizo.scheduler.config.LogFormat;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.apache.commons.io.FileUtils;
+import org.apache.commons.lang.StringUtils;
+
+public class LogFileReader {
+	private String LogFileHome;
+
+	public LogFileReader(String logFileHome) {
+		LogFileHome = logFileHome;
+	}
+
+	/**
+	 * The whole file is read into memory in the platform default encoding.
+	 */
+	public String[] readEachLogLines(LogConfig logConfig, File fileToRead) throws IOException {
+		LogFormat logformat = logConfig.getLogformat();
+		verifyDelimiters(logformat);
+		String fileData = FileUtils.readFileToString(fileToRead);
+		// StringUtils.split treats each character of the joined string as a separator and drops
+		// empty tokens. A line is therefore cut at any character of either delimiter, and the
+		// field delimiter plays no part here.
+		String[] fieldDataOfLines = StringUtils.split(fileData,
+				logformat.getStartLineDelimiter()
+						+ logformat.getEndLineDelimiter());
+		return fieldDataOfLines;
+	}
+	/**
+	 * All three delimiters must differ pairwise. A null start or end delimiter throws
+	 * NullPointerException.
+	 */
+	public void verifyDelimiters(LogFormat logFormat) {
+		String startLineDelimiter = logFormat.getStartLineDelimiter();
+		String fieldDelimiter = logFormat.getFieldDelimiter();
+		String endLineDelimiter = logFormat.getEndLineDelimiter();
+		boolean equals1 = startLineDelimiter.equals(endLineDelimiter);
+		boolean equals2 = startLineDelimiter.equals(fieldDelimiter);
+		boolean equals3 = endLineDelimiter.equals(fieldDelimiter);
+		if(equals1 || equals2 || equals3)
+			throw new DelimiterException("No Delimiter should be equal to each other in log file record format");
+	}
+	
+	
+}
