@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 
 import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBElement;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.Unmarshaller;
 
@@ -106,7 +107,7 @@ public class eiScheduler{
 	 */
 	private static Trigger createTrigger(SchedulerConfig schedulerConfig,Job job) throws SQLException, ClassNotFoundException {
 		Trigger createTrigger = null;
-		TriggerType trigger = job.getTriggerType();
+		JAXBElement<? extends TriggerType> trigger = job.getTriggerType();
 		createTrigger = TriggerFactory.getTrigger((TriggerType)trigger.getValue());
 		createTrigger.setStartTime(makeStartTime((job)));
 		createTrigger.setName(job.getTriggerType().getName().toString());
