@@ -32,9 +32,9 @@ public class SchedulerSampleDataProvider {
 		//DB config
 		DBConfig log_dbconfig = new DBConfig();
 		log_dbconfig.setDriverClass("com.mysql.jdbc.Driver");
-		log_dbconfig.setUrl("jdbc:mysql://localhost:3306/logtest");
-		log_dbconfig.setUsername("root");
-		log_dbconfig.setPassword("CHANGE_ME");
+		log_dbconfig.setUrl(System.getProperty("scheduler.db.url", "jdbc:mysql://localhost:3306/logtest"));
+		log_dbconfig.setUsername(System.getProperty("scheduler.db.username", "root"));
+		log_dbconfig.setPassword(System.getProperty("scheduler.db.password", "CHANGE_ME"));
 		
 		//add for db config to scheduler xml file
 		schedulerObj.setDbconfig(log_dbconfig);
@@ -46,7 +46,7 @@ public class SchedulerSampleDataProvider {
 		if (log_config == null) {
 			
 			log_config = new LogConfig();
-			log_config.setLogHome("D:\\MyWorkSpace\\Scheduler\\src\\");
+			log_config.setLogHome(System.getProperty("scheduler.log.home", "D:\\MyWorkSpace\\Scheduler\\src\\"));
 			//add logconfig to schedulerObj
 			schedulerObj.setLogconfig(log_config);
 		}
