@@ -154,7 +154,7 @@ public class SchedulerSampleDataProvider {
 	public static String logTableDefination(){
 		
 		StringBuilder builder = new StringBuilder(100);
-		builder.append("CREATE TABLE `log_[%YEAR%]_[%MONTH%]_ [%WEEK%]` (");
+		builder.append("CREATE TABLE `log_[%YEAR%]_[%MONTH%]_[%WEEK%]` (");
 		builder.append("  `Id` int(11) NOT NULL AUTO_INCREMENT,");
 		builder.append("  `type` varchar(255) COMMENT 'Type of the log (1. transaction,2. information,3. error)',");
 		builder.append("  `description` varchar(255) DEFAULT NULL COMMENT 'Log message/description',");
