@@ -71,7 +71,7 @@ public class UploadLogJob implements Job {
 			}
 			
 			// Rename the File after done with DB Operation
-			boolean success = file.renameTo(new File(logConfig.getLogHome() + "\\" + "_" + file.getName()));
+			boolean success = file.renameTo(new File(logConfig.getLogHome(), "_" + file.getName()));
 			// A failed rename is ignored, and the file keeps its old name.
 			if (success) {
 				

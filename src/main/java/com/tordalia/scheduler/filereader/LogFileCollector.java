@@ -34,7 +34,7 @@ public class LogFileCollector {
 
 		} else {
 			// read files at directory
-			File fileToRead = new File(directory.getAbsolutePath() + "\\" + getTodaysFileName(logConfig.getLogFileNameFormat()));
+			File fileToRead = new File(directory.getAbsolutePath(), getTodaysFileName(logConfig.getLogFileNameFormat()));
 			asList.add(fileToRead);
 			return asList;
 		}
