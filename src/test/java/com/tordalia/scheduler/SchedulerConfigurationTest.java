@@ -18,7 +18,7 @@ import org.junit.Test;
 public class SchedulerConfigurationTest {
 
 	/** Reads scheduler.xml the way eiScheduler.main does. */
-	static SchedulerConfig readConfiguration() throws Exception {
+	public static SchedulerConfig readConfiguration() throws Exception {
 		Method read = eiScheduler.class.getDeclaredMethod("getSchedulerConfiguration");
 		read.setAccessible(true);
 		return (SchedulerConfig) read.invoke(null);
