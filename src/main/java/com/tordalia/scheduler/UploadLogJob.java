@@ -228,9 +228,9 @@ public class UploadLogJob implements Job {
 	 */
 	public String [] parseFields(String logLine, String delimiter){
 	
-		// Each delimiter character acts as a separator and empty tokens are dropped, so "a||b"
-		// split on "|" gives [a, b].
-		return StringUtils.split(logLine.trim(), delimiter);
+		// The whole delimiter is the separator and empty tokens are kept, so "a||b" split on "|"
+		// gives [a, , b] and each value stays in its column.
+		return StringUtils.splitByWholeSeparatorPreserveAllTokens(logLine.trim(), delimiter);
 		
 	}
 	

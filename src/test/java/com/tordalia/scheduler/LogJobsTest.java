@@ -139,7 +139,7 @@ public class LogJobsTest {
 		Statement statement = db.createStatement();
 		statement.executeUpdate(PlaceHolderUtil.processCurrentDatePlaceHolder(config.getLogTableDefination()));
 		File first = logFile(date(2026, 11, 9, 0), date(2026, 11, 10, 9),
-				"#2026-11-09 08:00:00|u1|info|it's started@\n\n#no field delimiter@\n");
+				"#2026-11-09 08:00:00|u1|info|it's started@\n\n#no field delimiter@\n#2026-11-09 08:30:00||info|no user@\n");
 		File second = logFile(date(2026, 11, 10, 0), date(2026, 11, 11, 9), "#2026-11-10 09:30:00|u2|error|disk \"full\"@\n");
 		File dayBefore = logFile(date(2026, 11, 17, 0), date(2026, 11, 17, 9), "#2026-11-17 07:00:00|u3|info|today@\n");
 		File other = temp.newFile("notes.txt");
@@ -154,7 +154,8 @@ public class LogJobsTest {
 			rows.add(result.getString(1));
 		}
 		statement.close();
-		assertEquals(Arrays.asList("2026-11-09 08:00:00|u1|info|it's started", "2026-11-10 09:30:00|u2|error|disk \"full\""), rows);
+		assertEquals(Arrays.asList("2026-11-09 08:00:00|u1|info|it's started", "2026-11-09 08:30:00||info|no user",
+				"2026-11-10 09:30:00|u2|error|disk \"full\""), rows);
 		for (File done : new File[] {first, second}) {
 			assertFalse(done.exists());
 			assertTrue(new File(temp.getRoot(), "_" + done.getName()).exists());
