@@ -6,6 +6,7 @@ import com.ralvizo.scheduler.util.PlaceHolderUtil;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.Date;
 
 import org.quartz.Job;
 import org.quartz.JobExecutionContext;
@@ -49,8 +50,9 @@ public class CreateLogTableJob implements Job {
 			statement = conn.createStatement();
 			
 			sqlText = myJobDetailObj.getConfig().getLogTableDefination();
-	    	// The table name is filled from the shared calendar's date, so a run in a new week
-	    	// creates a new table.
+	    	// The table name is filled from the shared calendar, moved to this run's time first, so
+	    	// a run in a new week creates that week's table.
+	    	PlaceHolderUtil.setTime(new Date());
 	    	statement.executeUpdate(PlaceHolderUtil.processCurrentDatePlaceHolder(sqlText));
         } 
 		catch (SQLException e) {

@@ -50,6 +50,8 @@ public class UploadLogJob implements Job {
 		LogConfig logConfig = myJobDetail.getConfig().getLogconfig();
 		LogFileReader reader = new LogFileReader(logConfig.getLogHome());
 		LogFileCollector fileCollector = new LogFileCollector();
+		// The day before, and without leftover processing the table, follow this run's date.
+		PlaceHolderUtil.setTime(new Date());
 		List<File> files = fileCollector.getFile(logConfig);
 		
 		for(File file :files){

@@ -18,6 +18,7 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -26,6 +27,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.apache.commons.io.FileUtils;
+import org.apache.commons.lang.StringUtils;
 import org.apache.log4j.Logger;
 import org.apache.log4j.SimpleLayout;
 import org.apache.log4j.WriterAppender;
@@ -116,10 +118,13 @@ public class LogJobsTest {
 
 	@Test
 	public void createLogTableJobCreatesTheWeeksTableThenLogsThatItExists() throws Exception {
-		drop("log_2026_03_02");
+		PlaceHolderUtil.setTime(new Date());
+		String table = StringUtils.substringBetween(PlaceHolderUtil.processCurrentDatePlaceHolder(config.getLogTableDefination()), "`");
+		drop(table);
+		// A calendar left in an earlier week, as an upload of an older file leaves it.
 		PlaceHolderUtil.setTime(date(2026, 3, 10, 12));
 		assertNull(run(CreateLogTableJob.class));
-		assertTrue(db.getMetaData().getTables(db.getCatalog(), null, "log_2026_03_02", null).next());
+		assertTrue(db.getMetaData().getTables(db.getCatalog(), null, table, null).next());
 
 		StringWriter log = new StringWriter();
 		WriterAppender appender = new WriterAppender(new SimpleLayout(), log);
@@ -141,8 +146,11 @@ public class LogJobsTest {
 		File first = logFile(date(2026, 11, 9, 0), date(2026, 11, 10, 9),
 				"#2026-11-09 08:00:00|u1|info|it's started@\n\n#no field delimiter@\n#2026-11-09 08:30:00||info|no user@\n");
 		File second = logFile(date(2026, 11, 10, 0), date(2026, 11, 11, 9), "#2026-11-10 09:30:00|u2|error|disk \"full\"@\n");
-		File dayBefore = logFile(date(2026, 11, 17, 0), date(2026, 11, 17, 9), "#2026-11-17 07:00:00|u3|info|today@\n");
+		Calendar yesterday = Calendar.getInstance();
+		yesterday.add(Calendar.DAY_OF_MONTH, -1);
+		File dayBefore = logFile(yesterday.getTime(), date(2026, 11, 17, 9), "#2026-11-17 07:00:00|u3|info|today@\n");
 		File other = temp.newFile("notes.txt");
+		// A calendar left on another day: the job takes the day before from its own run.
 		PlaceHolderUtil.setTime(date(2026, 11, 18, 12));
 
 		assertNull(run(UploadLogJob.class));
