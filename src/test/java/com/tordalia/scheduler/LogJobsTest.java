@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.ralvizo.scheduler.config.DBConfig;
 import com.ralvizo.scheduler.config.SchedulerConfig;
 import com.ralvizo.scheduler.util.PlaceHolderUtil;
+import com.tordalia.scheduler.filereader.LogFileCollector;
 
 import java.io.File;
 import java.io.StringWriter;
@@ -170,6 +171,14 @@ public class LogJobsTest {
 		}
 		assertTrue(dayBefore.exists());
 		assertTrue(other.exists());
+	}
+
+	@Test
+	public void theFileOfTheDayBeforeIsLeftOutOnTheFirstOfAMonth() throws Exception {
+		logFile(date(2026, 2, 28, 0), date(2026, 2, 28, 9), "");
+		File first = logFile(date(2026, 3, 1, 0), date(2026, 3, 1, 9), "");
+		PlaceHolderUtil.setTime(date(2026, 3, 1, 12));
+		assertEquals(Arrays.asList(first), new LogFileCollector().getFile(config.getLogconfig()));
 	}
 
 	@Test

@@ -7,6 +7,8 @@ import java.io.File;
 import java.io.FilenameFilter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -53,23 +55,22 @@ public class LogFileCollector {
 	}
 	
 	/**
-	 * Fills placeholders with the previous day's date, unpadded. With the format
-	 * log_[%YEAR%]_[%MONTH%]_[%DAY%].log on 28 February 2009, the result is log_2009_2_27.log. On
-	 * the 1st the day becomes 0 and the month stays unchanged.
+	 * Fills placeholders with the previous day's date, padded as PlaceHolderUtil pads it. With the
+	 * format log_[%YEAR%]_[%MONTH%]_[%DAY%].log on 1 March 2009, the result is log_2009_02_28.log.
 	 */
 	private String getTodaysFileName(String pattern) {
-		Integer currentYearComponent = PlaceHolderUtil.getCurrentYearComponent();
-		Integer currentMonthComponent = PlaceHolderUtil.getCurrentMonthComponent();
-		Integer currentWeekComponent = PlaceHolderUtil.getCurrentWeekComponent();
-		Integer currentDayComponent = PlaceHolderUtil.getCurrentDayComponent();
+		//the file name is built for the previous day, which on the 1st lies in the previous month
+		Calendar dayBefore = new GregorianCalendar(PlaceHolderUtil.getCurrentYearComponent(), PlaceHolderUtil.getCurrentMonthComponent() - 1, PlaceHolderUtil.getCurrentDayComponent() - 1);
+		Integer currentYearComponent = dayBefore.get(Calendar.YEAR);
+		Integer currentMonthComponent = dayBefore.get(Calendar.MONTH) + 1;
+		Integer currentWeekComponent = dayBefore.get(Calendar.WEEK_OF_MONTH);
+		Integer currentDayComponent = dayBefore.get(Calendar.DAY_OF_MONTH);
 		
-		//the file name is built for the previous day
-		currentDayComponent = currentDayComponent-1;
 		//replace place holder with correct date information
 		String x=StringUtils.replace(pattern, "[%YEAR%]", currentYearComponent.toString());
-		String y=StringUtils.replace(x, "[%MONTH%]", currentMonthComponent.toString());
-		String v=StringUtils.replace(y, "[%WEEK%]", currentWeekComponent.toString());
-		String z=StringUtils.replace(v, "[%DAY%]", currentDayComponent.toString());
+		String y=StringUtils.replace(x, "[%MONTH%]", String.format("%02d", currentMonthComponent));
+		String v=StringUtils.replace(y, "[%WEEK%]", String.format("%02d", currentWeekComponent));
+		String z=StringUtils.replace(v, "[%DAY%]", String.format("%02d", currentDayComponent));
 		
 		return z;
 	}
