@@ -102,15 +102,15 @@ public class eiScheduler{
 	}
 	/**
 	 * The factory returns null for an unmatched trigger type, and setStartTime would then throw
-	 * NullPointerException. The trigger is named after its type. Quartz rejects a second trigger
-	 * with the same name in the same group.
+	 * NullPointerException. The trigger is named after its job and its type, so two jobs with the
+	 * same trigger type do not clash in the default group.
 	 */
 	private static Trigger createTrigger(SchedulerConfig schedulerConfig,Job job) throws SQLException, ClassNotFoundException {
 		Trigger createTrigger = null;
 		JAXBElement<? extends TriggerType> trigger = job.getTriggerType();
 		createTrigger = TriggerFactory.getTrigger((TriggerType)trigger.getValue());
 		createTrigger.setStartTime(makeStartTime((job)));
-		createTrigger.setName(job.getTriggerType().getName().toString());
+		createTrigger.setName(job.getName() + "." + job.getTriggerType().getName().toString());
 		return createTrigger;
 	}
 	/**
