@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.IOException;
 
 import org.apache.commons.io.FileUtils;
+import org.apache.commons.lang.ArrayUtils;
 import org.apache.commons.lang.StringUtils;
 
 public class LogFileReader {
@@ -23,13 +24,12 @@ public class LogFileReader {
 		LogFormat logformat = logConfig.getLogformat();
 		verifyDelimiters(logformat);
 		String fileData = FileUtils.readFileToString(fileToRead);
-		// StringUtils.split treats each character of the joined string as a separator and drops
-		// empty tokens. A line is therefore cut at any character of either delimiter, and the
-		// field delimiter plays no part here.
-		String[] fieldDataOfLines = StringUtils.split(fileData,
-				logformat.getStartLineDelimiter()
-						+ logformat.getEndLineDelimiter());
-		return fieldDataOfLines;
+		// Each record is the text between a whole start delimiter and the next whole end delimiter;
+		// text outside records is skipped, and a file without records gives none. The field
+		// delimiter plays no part here.
+		String[] fieldDataOfLines = StringUtils.substringsBetween(fileData,
+				logformat.getStartLineDelimiter(), logformat.getEndLineDelimiter());
+		return ArrayUtils.nullToEmpty(fieldDataOfLines);
 	}
 	/**
 	 * All three delimiters must differ pairwise. A null start or end delimiter throws

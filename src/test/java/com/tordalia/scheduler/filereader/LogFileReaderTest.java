@@ -38,5 +38,11 @@ public class LogFileReaderTest {
 		FileUtils.writeStringToFile(file, "#a|b|c@#d|e@", "UTF-8");
 		assertArrayEquals(new String[] {"a|b|c", "d|e"},
 				new LogFileReader(temp.getRoot().getPath()).readEachLogLines(format("#", "|", "@"), file));
+		FileUtils.writeStringToFile(file, "[[a|[b]|c]]\n[[d||e]]\n", "UTF-8");
+		assertArrayEquals(new String[] {"a|[b]|c", "d||e"},
+				new LogFileReader(temp.getRoot().getPath()).readEachLogLines(format("[[", "|", "]]"), file));
+		FileUtils.writeStringToFile(file, "no records\n", "UTF-8");
+		assertArrayEquals(new String[0],
+				new LogFileReader(temp.getRoot().getPath()).readEachLogLines(format("#", "|", "@"), file));
 	}
 }
