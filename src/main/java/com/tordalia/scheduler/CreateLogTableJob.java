@@ -61,6 +61,14 @@ public class CreateLogTableJob implements Job {
 			// already exists.
 			logger.error("Unable to create table " + sqlText); 
         }
+		finally {
+			try {
+				if (statement != null) statement.close();
+			}
+			catch (SQLException e) {
+				logger.error("Unable to close statement");
+			}
+		}
 	    
 	}
 }
