@@ -13,7 +13,6 @@ import com.ralvizo.scheduler.config.WeeklyWithTimeUnitTriggerType;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
@@ -136,8 +135,8 @@ public class SchedulerSampleDataProvider {
 		Marshaller marshaller = jc.createMarshaller();
 		
 		marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
-		// Replaces any existing scheduler.xml.
-		marshaller.marshal(schedulerObj, new FileOutputStream(getConfigFile()));
+		// Replaces any existing scheduler.xml, and closes it when written.
+		marshaller.marshal(schedulerObj, getConfigFile());
 		
 	}
 	
