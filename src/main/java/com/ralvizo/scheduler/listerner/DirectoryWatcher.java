@@ -80,8 +80,9 @@ public class DirectoryWatcher extends AbstractResourceWatcher {
 
 		File dir = new File(directory);
 
+		// A directory that is gone gives no listing, so its files are reported deleted.
 		File[] files = dir.listFiles();
-		for (int i = 0; i < files.length; i++) {
+		for (int i = 0; files != null && i < files.length; i++) {
 			File file = files[i];
 			currentFiles.put(file.getAbsolutePath(), new Long(file
 					.lastModified()));
