@@ -29,15 +29,15 @@ public class TriggerFactory {
 			// The minutely, hourly and secondly triggers repeat indefinitely, one unit apart.
 			createTrigger = TriggerUtils.makeMinutelyTrigger();
 		}else if(trigger instanceof MonthlyWithTimeUnitTriggerType){
-			MonthlyWithTimeUnitTriggerType MonthlyWithTimeUnitTrigger = (MonthlyWithTimeUnitTriggerType) trigger;
+			MonthlyWithTimeUnitTriggerType monthlyWithTimeUnitTrigger = (MonthlyWithTimeUnitTriggerType) trigger;
 			// The monthly, weekly and daily types with a time unit take their day, hour and minute
 			// from the configuration.
-			createTrigger = TriggerUtils.makeMonthlyTrigger(MonthlyWithTimeUnitTrigger.getDayOfMonth(), MonthlyWithTimeUnitTrigger.getHour(), MonthlyWithTimeUnitTrigger.getMinute());
+			createTrigger = TriggerUtils.makeMonthlyTrigger(monthlyWithTimeUnitTrigger.getDayOfMonth(), monthlyWithTimeUnitTrigger.getHour(), monthlyWithTimeUnitTrigger.getMinute());
 		}else if(trigger instanceof HourlyTriggerType){
 			createTrigger = TriggerUtils.makeHourlyTrigger();
 		}else if(trigger instanceof WeeklyWithTimeUnitTriggerType){
-			WeeklyWithTimeUnitTriggerType hourlyTrigger = (WeeklyWithTimeUnitTriggerType) trigger;
-			createTrigger = TriggerUtils.makeWeeklyTrigger(hourlyTrigger.getDayOfWeek(), hourlyTrigger.getHour(), hourlyTrigger.getMinute());
+			WeeklyWithTimeUnitTriggerType weeklyWithTimeUnitTrigger = (WeeklyWithTimeUnitTriggerType) trigger;
+			createTrigger = TriggerUtils.makeWeeklyTrigger(weeklyWithTimeUnitTrigger.getDayOfWeek(), weeklyWithTimeUnitTrigger.getHour(), weeklyWithTimeUnitTrigger.getMinute());
 		}else if(trigger instanceof DailyWithTimeUnitTriggerType){
 			DailyWithTimeUnitTriggerType dailyWithTimeUnitTrigger = (DailyWithTimeUnitTriggerType) trigger;
 			createTrigger = TriggerUtils.makeDailyTrigger(dailyWithTimeUnitTrigger.getHour(), dailyWithTimeUnitTrigger.getMinute());
@@ -49,8 +49,8 @@ public class TriggerFactory {
 			createTrigger = TriggerUtils.makeMonthlyTrigger(1,0,0);
 		}
 		else if(trigger instanceof WeeklyTriggerType){
-			// Day 1 is Calendar.SUNDAY, so this fires Sundays at 00:00.
-			createTrigger = TriggerUtils.makeWeeklyTrigger(1,0,0);
+			// Fires Sundays at 00:00.
+			createTrigger = TriggerUtils.makeWeeklyTrigger(TriggerUtils.SUNDAY,0,0);
 		}
 		else if(trigger instanceof DailyTriggerType){
 			// Fires every day at 01:00.
