@@ -13,6 +13,7 @@ import com.ralvizo.scheduler.config.WeeklyWithTimeUnitTriggerType;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.util.Calendar;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
@@ -85,14 +86,14 @@ public class SchedulerSampleDataProvider {
 		//create the trigger for CreateLogTableJob
 		ObjectFactory factory = new ObjectFactory();
 		
-		WeeklyWithTimeUnitTriggerType weelyTriggerObj = new WeeklyWithTimeUnitTriggerType();
-		// The table-creation job runs weekly at hour 1, minute 1.
-		weelyTriggerObj.setDayOfWeek(1);
-		weelyTriggerObj.setHour(1);
-		weelyTriggerObj.setMinute(1);
+		WeeklyWithTimeUnitTriggerType weeklyTriggerObj = new WeeklyWithTimeUnitTriggerType();
+		// The table-creation job runs weekly, Sunday at 01:01.
+		weeklyTriggerObj.setDayOfWeek(Calendar.SUNDAY);
+		weeklyTriggerObj.setHour(1);
+		weeklyTriggerObj.setMinute(1);
 		
-		//Add the triggerType to corresponding Jon 
-		create_table_Job.setTriggerType(factory.createWeeklyWithTimeUnit(weelyTriggerObj));
+		//Add the triggerType to corresponding Job
+		create_table_Job.setTriggerType(factory.createWeeklyWithTimeUnit(weeklyTriggerObj));
 		
 		StartJobAfter time = new StartJobAfter();
 		time.setMinute("0");
