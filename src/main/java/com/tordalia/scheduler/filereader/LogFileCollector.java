@@ -10,7 +10,6 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.apache.commons.lang.StringUtils;
@@ -36,7 +35,7 @@ public class LogFileCollector {
 
 		} else {
 			// read files at directory
-			File fileToRead = new File(directory.getAbsolutePath(), getTodaysFileName(logConfig.getLogFileNameFormat()));
+			File fileToRead = new File(directory.getAbsolutePath(), getDayBeforeFileName(logConfig.getLogFileNameFormat()));
 			asList.add(fileToRead);
 			return asList;
 		}
@@ -46,19 +45,15 @@ public class LogFileCollector {
 	 * find matches anywhere in the name, not the whole name.
 	 */
 	public static boolean isFileNameInDefinedFormat(String fileName,String fileExpression){
-		String processRegExDateDelimiter = PlaceHolderUtil.processRegExDateDelimiter(fileExpression);
-		Pattern pattern = Pattern.compile(processRegExDateDelimiter);
-		Matcher matcher = pattern.matcher(fileName);
-		boolean find = matcher.find(); 
-		
-		return find;
+		Pattern pattern = Pattern.compile(PlaceHolderUtil.processRegExDateDelimiter(fileExpression));
+		return pattern.matcher(fileName).find();
 	}
 	
 	/**
 	 * Fills placeholders with the previous day's date, padded as PlaceHolderUtil pads it. With the
 	 * format log_[%YEAR%]_[%MONTH%]_[%DAY%].log on 1 March 2009, the result is log_2009_02_28.log.
 	 */
-	private String getTodaysFileName(String pattern) {
+	private String getDayBeforeFileName(String pattern) {
 		//the file name is built for the previous day, which on the 1st lies in the previous month
 		Calendar dayBefore = new GregorianCalendar(PlaceHolderUtil.getCurrentYearComponent(), PlaceHolderUtil.getCurrentMonthComponent() - 1, PlaceHolderUtil.getCurrentDayComponent() - 1);
 		Integer currentYearComponent = dayBefore.get(Calendar.YEAR);
@@ -67,16 +62,16 @@ public class LogFileCollector {
 		Integer currentDayComponent = dayBefore.get(Calendar.DAY_OF_MONTH);
 		
 		//replace place holder with correct date information
-		String x=StringUtils.replace(pattern, "[%YEAR%]", currentYearComponent.toString());
-		String y=StringUtils.replace(x, "[%MONTH%]", String.format("%02d", currentMonthComponent));
-		String v=StringUtils.replace(y, "[%WEEK%]", String.format("%02d", currentWeekComponent));
-		String z=StringUtils.replace(v, "[%DAY%]", String.format("%02d", currentDayComponent));
+		String fileName = StringUtils.replace(pattern, "[%YEAR%]", currentYearComponent.toString());
+		fileName = StringUtils.replace(fileName, "[%MONTH%]", String.format("%02d", currentMonthComponent));
+		fileName = StringUtils.replace(fileName, "[%WEEK%]", String.format("%02d", currentWeekComponent));
+		fileName = StringUtils.replace(fileName, "[%DAY%]", String.format("%02d", currentDayComponent));
 		
-		return z;
+		return fileName;
 	}
 
 	/**
-	 * Accepts names matching the configured format, except the single name getTodaysFileName
+	 * Accepts names matching the configured format, except the single name getDayBeforeFileName
 	 * builds.
 	 */
 	class LeftOverFileNameFilter implements FilenameFilter {
@@ -92,7 +87,7 @@ public class LogFileCollector {
 			System.out.println("fileName :"+name);
 			boolean inDefinedFormat = LogFileCollector.isFileNameInDefinedFormat(name,logConfig.getLogFileNameFormat());
 			//accept files in the defined format except the current one
-			if(inDefinedFormat && !(name.equals(getTodaysFileName(logConfig.getLogFileNameFormat())))){
+			if(inDefinedFormat && !(name.equals(getDayBeforeFileName(logConfig.getLogFileNameFormat())))){
 				return true;
 			}
 			return false;
