@@ -11,10 +11,10 @@ import org.apache.commons.lang.ArrayUtils;
 import org.apache.commons.lang.StringUtils;
 
 public class LogFileReader {
-	private String LogFileHome;
+	private String logFileHome;
 
 	public LogFileReader(String logFileHome) {
-		LogFileHome = logFileHome;
+		this.logFileHome = logFileHome;
 	}
 
 	/**
@@ -39,10 +39,10 @@ public class LogFileReader {
 		String startLineDelimiter = logFormat.getStartLineDelimiter();
 		String fieldDelimiter = logFormat.getFieldDelimiter();
 		String endLineDelimiter = logFormat.getEndLineDelimiter();
-		boolean equals1 = startLineDelimiter.equals(endLineDelimiter);
-		boolean equals2 = startLineDelimiter.equals(fieldDelimiter);
-		boolean equals3 = endLineDelimiter.equals(fieldDelimiter);
-		if(equals1 || equals2 || equals3)
+		boolean startEqualsEnd = startLineDelimiter.equals(endLineDelimiter);
+		boolean startEqualsField = startLineDelimiter.equals(fieldDelimiter);
+		boolean endEqualsField = endLineDelimiter.equals(fieldDelimiter);
+		if(startEqualsEnd || startEqualsField || endEqualsField)
 			throw new DelimiterException("No Delimiter should be equal to each other in log file record format");
 	}
 	
