@@ -86,8 +86,7 @@ public class eiScheduler{
 		JAXBContext jc = JAXBContext.newInstance("com.ralvizo.scheduler.config");
 		Unmarshaller unmarshaller = jc.createUnmarshaller();
 		//get File with Configuration details
-		SchedulerConfig schedulerConfig = (SchedulerConfig)unmarshaller.unmarshal(SchedulerSampleDataProvider.getConfigFile());
-		return schedulerConfig;
+		return (SchedulerConfig)unmarshaller.unmarshal(SchedulerSampleDataProvider.getConfigFile());
 	}
 
 	/**
@@ -97,8 +96,7 @@ public class eiScheduler{
 	private static JobDetail createJob(SchedulerConfig schedulerConfig,Job jobXML) throws SQLException, ClassNotFoundException {
 		String jobName = jobXML.getName();
 		String jobClass = jobXML.getJobClass();
-		MyJobDetail myJobDetail = new MyJobDetail(schedulerConfig,jobName,null,Class.forName(jobClass));
-		return myJobDetail;
+		return new MyJobDetail(schedulerConfig,jobName,null,Class.forName(jobClass));
 	}
 	/**
 	 * The factory returns null for an unmatched trigger type, and setStartTime would then throw
@@ -106,11 +104,10 @@ public class eiScheduler{
 	 * same trigger type do not clash in the default group.
 	 */
 	private static Trigger createTrigger(SchedulerConfig schedulerConfig,Job job) throws SQLException, ClassNotFoundException {
-		Trigger createTrigger = null;
 		JAXBElement<? extends TriggerType> trigger = job.getTriggerType();
-		createTrigger = TriggerFactory.getTrigger((TriggerType)trigger.getValue());
-		createTrigger.setStartTime(makeStartTime((job)));
-		createTrigger.setName(job.getName() + "." + job.getTriggerType().getName().toString());
+		Trigger createTrigger = TriggerFactory.getTrigger(trigger.getValue());
+		createTrigger.setStartTime(makeStartTime(job));
+		createTrigger.setName(job.getName() + "." + trigger.getName());
 		return createTrigger;
 	}
 	/**
@@ -130,7 +127,7 @@ public class eiScheduler{
 		// NullPointerException.
 		StartJobAfter startJobAfter = job.getStartJobAfter();
 		Calendar calendar = GregorianCalendar.getInstance();
-		calendar.setTime((new Date()));
+		calendar.setTime(new Date());
 		
 		if(startJobAfter.getYear()!=null && !"".equals(startJobAfter.getYear().trim()))
 			year = Integer.parseInt(startJobAfter.getYear());
@@ -163,8 +160,7 @@ public class eiScheduler{
 		
 	
 		// The arguments run from second to year, and the month is 1-based.
-		Date dateTime = TriggerUtils.getDateOf(second, minute, hour, day, month,year);
-		return dateTime;
+		return TriggerUtils.getDateOf(second, minute, hour, day, month,year);
 	}
 
 }
