@@ -246,15 +246,12 @@ public class UploadLogJob implements Job {
 	private String processPlaceHolder(File file, String sql) {
 		
 		// lastModified is 0 for a missing file, which gives the epoch date.
-		Date date = new Date();
-		
-		date.setTime(file.lastModified());
+		Date date = new Date(file.lastModified());
 		// Moves the shared PlaceHolderUtil calendar to the file's date; later current-date calls
 		// from any job see this date.
 		PlaceHolderUtil.setTime(date);
 	
-		sql = PlaceHolderUtil.processCurrentDatePlaceHolder(sql);
-		return sql;
+		return PlaceHolderUtil.processCurrentDatePlaceHolder(sql);
 	}
 	
 	
