@@ -56,16 +56,16 @@ public class LogFileCollector {
 	private String getDayBeforeFileName(String pattern) {
 		//the file name is built for the previous day, which on the 1st lies in the previous month
 		Calendar dayBefore = new GregorianCalendar(PlaceHolderUtil.getCurrentYearComponent(), PlaceHolderUtil.getCurrentMonthComponent() - 1, PlaceHolderUtil.getCurrentDayComponent() - 1);
-		Integer currentYearComponent = dayBefore.get(Calendar.YEAR);
-		Integer currentMonthComponent = dayBefore.get(Calendar.MONTH) + 1;
-		Integer currentWeekComponent = dayBefore.get(Calendar.WEEK_OF_MONTH);
-		Integer currentDayComponent = dayBefore.get(Calendar.DAY_OF_MONTH);
+		Integer year = dayBefore.get(Calendar.YEAR);
+		Integer month = dayBefore.get(Calendar.MONTH) + 1;
+		Integer week = dayBefore.get(Calendar.WEEK_OF_MONTH);
+		Integer day = dayBefore.get(Calendar.DAY_OF_MONTH);
 		
 		//replace place holder with correct date information
-		String fileName = StringUtils.replace(pattern, "[%YEAR%]", currentYearComponent.toString());
-		fileName = StringUtils.replace(fileName, "[%MONTH%]", String.format("%02d", currentMonthComponent));
-		fileName = StringUtils.replace(fileName, "[%WEEK%]", String.format("%02d", currentWeekComponent));
-		fileName = StringUtils.replace(fileName, "[%DAY%]", String.format("%02d", currentDayComponent));
+		String fileName = StringUtils.replace(pattern, "[%YEAR%]", year.toString());
+		fileName = StringUtils.replace(fileName, "[%MONTH%]", String.format("%02d", month));
+		fileName = StringUtils.replace(fileName, "[%WEEK%]", String.format("%02d", week));
+		fileName = StringUtils.replace(fileName, "[%DAY%]", String.format("%02d", day));
 		
 		return fileName;
 	}
